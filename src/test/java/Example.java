@@ -1,7 +1,12 @@
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
+import static net.minecraft.world.level.block.Blocks.*;
 import static net.minecraftforge.registries.ForgeRegistries.*;
 
 // Does the game's part: loads the mod, starts a server, plays each job.
@@ -13,5 +18,14 @@ public class Example {
         ServerPlayer steve = new ServerPlayer(level, "Steve");
         System.out.println("Blocks " + BLOCKS.keySet() + ", items " + ITEMS.keySet());
         ITEMS.forEach((id, item) -> ModLoader.TABS.forEach((tab, items) -> { if (items.contains(item)) System.out.println(id + " in tab " + tab); }));
+        var bedrock = BLOCKS.get(new ResourceLocation("supermod", "soul_bedrock")).m_49966_();
+        for (int x = -1; x < 2; x++) {
+            level.place(steve, new BlockPos(x, 9, 0), bedrock);
+            level.place(steve, new BlockPos(x, x == 0 ? 8 : 10, 0), x == 0 ? bedrock : f_50310_.m_49966_());
+        }
+        level.place(steve, new BlockPos(0, 10, 0), f_50312_.m_49966_());
+        server.commands.execute("herald", new CommandSourceStack(steve, 2));
+        for (Entity e : level.entities) System.out.println(e.getClass().getSimpleName() + " " + e.name + " " + e.getPersistentData() + (e instanceof LivingEntity l ? " " + l.health + " " + l.effects.keySet() : ""));
+        System.out.println("Chat: " + steve.chat);
     }
 }

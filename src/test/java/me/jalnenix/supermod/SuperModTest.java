@@ -1,9 +1,13 @@
 package me.jalnenix.supermod;
 
+import static net.minecraft.world.level.block.Blocks.*;
 import static net.minecraftforge.registries.ForgeRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -34,5 +38,36 @@ class SuperModTest {
         ForgeSpawnEggItem spawnEgg = (ForgeSpawnEggItem) egg;
         assertEquals(List.of(BLOCKS.get(id("soul_bedrock")), EntityType.f_20496_, 0x141414, 0x5e2a84), List.of(((BlockItem) bedrock).block(), spawnEgg.type().get(), spawnEgg.background(), spawnEgg.highlight()));
         assertEquals(Map.of("building_blocks", List.of(), "natural_blocks", List.of(bedrock), "combat", List.of(), "spawn_eggs", List.of(egg)), ModLoader.TABS);
+    }
+
+    // Arms along (dx, dz), head at (0, 10, 0) placed last; counts the blocks left.
+    long ritual(Level in, int dx, int dz, boolean legs) {
+        List<BlockPos> body = List.of(new BlockPos(dx, 10, dz), new BlockPos(-dx, 10, -dz), new BlockPos(0, 9, 0), new BlockPos(dx, 9, dz), new BlockPos(-dx, 9, -dz), new BlockPos(0, 8, 0), new BlockPos(0, 10, 0));
+        for (int i = 0; i < 7; i++) if (legs || i != 5) in.place(steve, body.get(i), (i < 2 ? f_50310_ : i < 6 ? ((BlockItem) bedrock).block() : f_50313_).m_49966_());
+        return body.stream().filter(p -> !in.m_8055_(p).m_60713_(f_50016_)).count();
+    }
+
+    String wither() {
+        LivingEntity w = (LivingEntity) level.entities.get(level.entities.size() - 1);
+        return Arrays.asList(w.getPersistentData().m_128471_("is_herald"), w.name, w.health, w.x, w.y, w.z, new TreeMap<>(w.effects).values()).toString().replaceAll("MobEffectInstance|\\w+=", "");
+    }
+
+    @Test
+    void ritualAlongXOrZSummonsTheHeraldButNotIncompleteOrClientSide() {
+        assertEquals(0, ritual(level, 1, 0, true));
+        assertEquals("[false, Abyss Herald, 1000.0, 0.5, 9.0, 0.5, [[resistance, 999999, 1], [strength, 999999, 2]]]", wither());
+        assertEquals(List.of(1.0, "The Abyss Herald has awakened!", "[[entity.wither.spawn, HOSTILE, BlockPos[0, 10, 0], 1.0, 0.1]]"), List.of(((LivingEntity) level.entities.get(0)).m_21051_("generic.knockback_resistance").value, steve.chat.get(0), level.sounds.toString().replaceAll("m_\\w+=", "")));
+        Level client = new Level(server, true);
+        assertEquals(List.of(0L, 6L, 7L, 1, 0), List.of(ritual(level = new Level(server, false), 0, 1, true), ritual(level, 1, 0, false), ritual(client, 1, 0, true), level.entities.size(), client.entities.size()));
+    }
+
+    @Test
+    void heraldCommandSpawnsAHeraldForAnOperatorOnly() throws Exception {
+        steve.m_7678_(3, 64, -2, 0, 0);
+        assertEquals(1, server.commands.execute("herald", new CommandSourceStack(steve, 2)));
+        assertEquals("[true, Abyss Herald, 1000.0, 3.0, 64.0, -2.0, [[resistance, 999999, 1], [strength, 999999, 2]]]", wither());
+        assertEquals(List.of("You summoned the Abyss Herald."), steve.chat);
+        assertThrows(CommandSyntaxException.class, () -> server.commands.execute("herald", new CommandSourceStack(steve, 0)));
+        assertEquals("A player is required to run this command here", assertThrows(CommandSyntaxException.class, () -> server.commands.execute("herald", new CommandSourceStack(null, 4))).getMessage());
     }
 }
