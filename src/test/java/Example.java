@@ -3,8 +3,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.fml.ModLoader;
 import static net.minecraft.world.level.block.Blocks.*;
 import static net.minecraftforge.registries.ForgeRegistries.*;
@@ -25,7 +30,13 @@ public class Example {
         }
         level.place(steve, new BlockPos(0, 10, 0), f_50312_.m_49966_());
         server.commands.execute("herald", new CommandSourceStack(steve, 2));
-        for (Entity e : level.entities) System.out.println(e.getClass().getSimpleName() + " " + e.name + " " + e.getPersistentData() + (e instanceof LivingEntity l ? " " + l.health + " " + l.effects.keySet() : ""));
-        System.out.println("Chat: " + steve.chat);
+        steve.mainHand = new ItemStack(ITEMS.get(new ResourceLocation("supermod", "herald_spawn_egg")), 1);
+        LivingEntity herald = EntityType.f_20496_.m_20615_(level);
+        level.m_7967_(herald);
+        MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(steve, new DamageSource(herald)));
+        steve.die(new DamageSource(herald));
+        herald.die(new DamageSource(steve));
+        for (Entity e : level.entities) System.out.println(e.getClass().getSimpleName() + " " + e.name + " " + e.getPersistentData() + (e instanceof LivingEntity l ? " " + l.health + " " + l.effects.keySet() : e instanceof ItemEntity i ? " x" + i.stack.count() : ""));
+        System.out.println("Steve: " + steve.effects.keySet() + ", herald_slayer " + steve.isDone(server.m_136041_(new ResourceLocation("supermod", "herald_slayer"))) + "\nChat: " + steve.chat);
     }
 }

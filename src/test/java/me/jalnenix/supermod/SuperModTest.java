@@ -1,6 +1,7 @@
 package me.jalnenix.supermod;
 
 import static net.minecraft.world.level.block.Blocks.*;
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static net.minecraftforge.registries.ForgeRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -11,10 +12,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.*;
 
@@ -69,5 +73,38 @@ class SuperModTest {
         assertEquals(List.of("You summoned the Abyss Herald."), steve.chat);
         assertThrows(CommandSyntaxException.class, () -> server.commands.execute("herald", new CommandSourceStack(steve, 0)));
         assertEquals("A player is required to run this command here", assertThrows(CommandSyntaxException.class, () -> server.commands.execute("herald", new CommandSourceStack(null, 4))).getMessage());
+    }
+
+    LivingEntity joins(double x) {
+        LivingEntity wither = EntityType.f_20496_.m_20615_(level);
+        wither.m_7678_(x, 0, 0, 0, 0);
+        level.m_7967_(wither);
+        return wither;
+    }
+
+    @Test
+    void witherJoiningBesideAnEggHolderIsAHeraldThatBlindsDropsAndIsAnnounced() {
+        LivingEntity plain = joins(0);
+        steve.offHand = new ItemStack(egg, 1);
+        LivingEntity herald = joins(2.5);
+        assertEquals("[true, Abyss Herald, 1000.0, 2.5, 0.0, 0.0, []]", wither());
+        steve.mainHand = steve.offHand;
+        steve.offHand = plain.mainHand;
+        joins(5.1);
+        assertEquals("[false, null, 300.0, 5.1, 0.0, 0.0, []]", wither());
+        assertTrue(joins(-1).getPersistentData().m_128471_("is_herald"));
+        EVENT_BUS.post(new LivingDamageEvent(plain, new DamageSource(plain)));
+        EVENT_BUS.post(new LivingDamageEvent(steve, new DamageSource(herald)));
+        assertEquals("{} [[blindness, 100, 0], [slowness, 100, 1]]", (plain.effects + " " + new TreeMap<>(steve.effects).values()).replaceAll("MobEffectInstance|\\w+=", ""));
+        ServerPlayer alex = new ServerPlayer(new Level(server, false), "Alex");
+        assertEquals(List.of(false, true, 0f), List.of(EVENT_BUS.post(new LivingDeathEvent(alex, new DamageSource(plain))), EVENT_BUS.post(new LivingDeathEvent(alex, new DamageSource(herald))), alex.health));
+        herald.die(new DamageSource(plain));
+        level.entities.clear();
+        herald.die(new DamageSource(steve));
+        assertEquals(List.of("Alex was slain by the Abyss Herald.", "Steve has defeated the Abyss Herald!", "The Abyss Herald has fallen."), steve.chat);
+        assertTrue(steve.isDone(server.m_136041_(id("herald_slayer"))));
+        List<Object> drops = new ArrayList<>();
+        for (Entity e : level.entities) drops.addAll(List.of(((ItemEntity) e).stack, e.m_20183_()));
+        assertEquals(List.of(new ItemStack(Items.f_42686_, 2), new BlockPos(2, 0, 0), new ItemStack(Items.f_42415_, 5), new BlockPos(2, 0, 0)), drops);
     }
 }
