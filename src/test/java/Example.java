@@ -36,7 +36,12 @@ public class Example {
         MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(steve, new DamageSource(herald)));
         steve.die(new DamageSource(herald));
         herald.die(new DamageSource(steve));
+        for (Item hand : new Item[] {Items.f_42415_, Items.f_42397_}) {
+            steve.mainHand = new ItemStack(hand, 1);
+            level.place(steve, new BlockPos(5, 60, 5), bedrock);
+            level.breakBlock(steve, new BlockPos(5, 60, 5));
+        }
         for (Entity e : level.entities) System.out.println(e.getClass().getSimpleName() + " " + e.name + " " + e.getPersistentData() + (e instanceof LivingEntity l ? " " + l.health + " " + l.effects.keySet() : e instanceof ItemEntity i ? " x" + i.stack.count() : ""));
-        System.out.println("Steve: " + steve.effects.keySet() + ", herald_slayer " + steve.isDone(server.m_136041_(new ResourceLocation("supermod", "herald_slayer"))) + "\nChat: " + steve.chat);
+        System.out.println("Steve: level " + steve.experienceLevel + ", " + steve.effects.keySet() + ", herald_slayer " + steve.isDone(server.m_136041_(new ResourceLocation("supermod", "herald_slayer"))) + "\nChat: " + steve.chat + "\nAction bar: " + steve.actionBar);
     }
 }

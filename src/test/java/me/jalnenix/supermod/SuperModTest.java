@@ -9,6 +9,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -106,5 +107,22 @@ class SuperModTest {
         List<Object> drops = new ArrayList<>();
         for (Entity e : level.entities) drops.addAll(List.of(((ItemEntity) e).stack, e.m_20183_()));
         assertEquals(List.of(new ItemStack(Items.f_42686_, 2), new BlockPos(2, 0, 0), new ItemStack(Items.f_42415_, 5), new BlockPos(2, 0, 0)), drops);
+    }
+
+    @Test
+    void soulBedrockBrokenWithANetheriteHoeRewardsAndOtherwiseHints() {
+        BlockPos pos = new BlockPos(0, 60, 0);
+        for (var block : List.of(f_50310_, ((BlockItem) bedrock).block())) {
+            level.place(steve, pos, block.m_49966_());
+            level.breakBlock(steve, pos);
+        }
+        assertEquals(List.of(List.of(), List.of("Only a netherite hoe breaks Soul Bedrock."), 0, List.of()), List.of(steve.chat, steve.actionBar, steve.experienceLevel, level.entities));
+        level.place(steve, pos, ((BlockItem) bedrock).block().m_49966_());
+        steve.mainHand = new ItemStack(Items.f_42397_, 1);
+        steve.m_7678_(1, 60, 2, 0, 0);
+        level.breakBlock(steve, pos);
+        Entity rocket = level.entities.get(0);
+        CompoundTag explosion = (CompoundTag) ((ListTag) ((CompoundTag) rocket.loaded.get("Fireworks")).get("Explosions")).get(0);
+        assertEquals(List.of("You broke Soul Bedrock with a netherite hoe!", 67, 2.0, true, true, 1, 1.0, 60.0, 2.0, (byte) 2), List.of(steve.chat.get(0), steve.experienceLevel, steve.vy, steve.f_19864_, steve.isDone(server.m_136041_(id("hoe_madness"))), level.entities.size(), rocket.x, rocket.y, rocket.z, explosion.get("Type")));
     }
 }
