@@ -19,7 +19,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeSpawnEggItem;
-import net.minecraftforge.event.entity.living.*;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.*;
 
@@ -98,7 +98,9 @@ class SuperModTest {
         EVENT_BUS.post(new LivingDamageEvent(steve, new DamageSource(herald)));
         assertEquals("{} [[blindness, 100, 0], [slowness, 100, 1]]", (plain.effects + " " + new TreeMap<>(steve.effects).values()).replaceAll("MobEffectInstance|\\w+=", ""));
         ServerPlayer alex = new ServerPlayer(new Level(server, false), "Alex");
-        assertEquals(List.of(false, true, 0f), List.of(EVENT_BUS.post(new LivingDeathEvent(alex, new DamageSource(plain))), EVENT_BUS.post(new LivingDeathEvent(alex, new DamageSource(herald))), alex.health));
+        alex.die(new DamageSource(plain));
+        alex.die(new DamageSource(herald));
+        assertEquals(0f, alex.health);
         herald.die(new DamageSource(plain));
         level.entities.clear();
         herald.die(new DamageSource(steve));

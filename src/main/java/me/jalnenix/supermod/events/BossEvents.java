@@ -88,13 +88,12 @@ public class BossEvents {
     @SubscribeEvent
     public static void onDeathMessage(LivingDeathEvent event) {
         // Both LivingDeathEvent handlers in this class see every death; this one handles only a
-        // player killed by a herald. The custom broadcast is sent before the event is canceled.
+        // player killed by a herald. The custom broadcast is sent before the player dies as usual.
         if (event.getEntity() instanceof Player player && event.getSource().m_7639_() instanceof WitherBoss boss && isHerald(boss)) {
             Component customMsg = Component.m_237110_("chat.supermod.death_by_herald", new Object[]{player.m_5446_()});
             if (player.m_20194_() != null) {
                 player.m_20194_().m_6846_().m_240416_(customMsg, false);
             }
-            event.setCanceled(true);
             player.m_21153_(0.0F);
         }
     }

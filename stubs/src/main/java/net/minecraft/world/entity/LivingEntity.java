@@ -27,7 +27,7 @@ public class LivingEntity extends Entity {
   public ItemStack m_21205_() { return mainHand; }
   public ItemStack m_21206_() { return offHand; }
   public void die(DamageSource source) {
-    if (EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
+    EVENT_BUS.post(new LivingDeathEvent(this, source));
     List<ItemEntity> drops = new ArrayList<>();
     EVENT_BUS.post(new LivingDropsEvent(this, drops));
     drops.forEach(level::m_7967_);

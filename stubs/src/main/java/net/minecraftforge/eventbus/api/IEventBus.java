@@ -15,7 +15,7 @@ public class IEventBus {
     listeners.put(listener, net.jodah.typetools.TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
   }
   @SuppressWarnings("unchecked")
-  public boolean post(Object event) {
+  public void post(Object event) {
     listeners.forEach((listener, type) -> {
       if (!type.isInstance(event)) return;
       if (listener instanceof Consumer c) c.accept(event);
@@ -25,6 +25,5 @@ public class IEventBus {
         throw new RuntimeException(x);
       }
     });
-    return event instanceof Event e && e.isCanceled();
   }
 }

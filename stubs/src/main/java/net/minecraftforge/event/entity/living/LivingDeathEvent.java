@@ -1,13 +1,4 @@
 // Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-
-public class LivingDeathEvent extends net.minecraftforge.eventbus.api.Event {
-  final LivingEntity entity;
-  final DamageSource source;
-  public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
-  public LivingEntity getEntity() { return entity; }
-  public DamageSource getSource() { return source; }
-}
+public record LivingDeathEvent(net.minecraft.world.entity.LivingEntity getEntity, net.minecraft.world.damagesource.DamageSource getSource) {}
