@@ -16,6 +16,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.FireworkRocketEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -123,8 +124,8 @@ class SuperModTest {
         steve.mainHand = new ItemStack(Items.f_42397_, 1);
         steve.m_7678_(1, 60, 2, 0, 0);
         level.breakBlock(steve, pos);
-        Entity rocket = level.entities.get(0);
-        CompoundTag explosion = (CompoundTag) ((ListTag) ((CompoundTag) rocket.loaded.get("Fireworks")).get("Explosions")).get(0);
+        var rocket = (FireworkRocketEntity) level.entities.get(0);
+        CompoundTag explosion = (CompoundTag) ((ListTag) ((CompoundTag) rocket.stack.m_41784_().get("Fireworks")).get("Explosions")).get(0);
         assertEquals(List.of("You broke Soul Bedrock with a netherite hoe!", 67, 2.0, true, true, 1, 1.0, 60.0, 2.0, (byte) 2), List.of(steve.chat.get(0), steve.experienceLevel, steve.vy, steve.f_19864_, steve.isDone(server.m_136041_(id("hoe_madness"))), level.entities.size(), rocket.x, rocket.y, rocket.z, explosion.get("Type")));
     }
 }

@@ -62,9 +62,8 @@ public class ModEvents {
      */
     private static void spawnFirework(ServerPlayer player) {
         Level level = player.m_9236_();
-        FireworkRocketEntity firework = new FireworkRocketEntity(level, player.m_20185_(), player.m_20186_(), player.m_20189_(), null);
-
-        CompoundTag tag = new CompoundTag();
+        ItemStack rocket = new ItemStack(Items.f_42688_, 1);
+        CompoundTag tag = rocket.m_41784_();
         CompoundTag fireworksTag = new CompoundTag();
         ListTag explosionsList = new ListTag();
         CompoundTag explosion = new CompoundTag();
@@ -76,7 +75,7 @@ public class ModEvents {
         fireworksTag.m_128365_("Explosions", explosionsList);
         fireworksTag.m_128344_("Flight", (byte) 0);
         tag.m_128365_("Fireworks", fireworksTag);
-        firework.m_20258_(tag);
+        FireworkRocketEntity firework = new FireworkRocketEntity(level, player.m_20185_(), player.m_20186_(), player.m_20189_(), rocket);
 
         level.m_7967_(firework);
     }

@@ -11,7 +11,6 @@ public class Entity {
   public double x, y, z, vx, vy, vz;
   public boolean f_19864_;
   public Component name;
-  public CompoundTag loaded;
   final CompoundTag persistentData = new CompoundTag();
   public Entity(Level level) { this.level = level; }
   public void m_7678_(double x, double y, double z, float yaw, float pitch) { this.x = x; this.y = y; this.z = z; }
@@ -23,7 +22,6 @@ public class Entity {
   public void m_6593_(Component name) { this.name = name; }
   public Component m_5446_() { return name; }
   public CompoundTag getPersistentData() { return persistentData; }
-  public void m_20258_(CompoundTag tag) { loaded = tag; }
   public Level m_9236_() { return level; }
   public net.minecraft.server.MinecraftServer m_20194_() { return level.server; }
 }
