@@ -90,7 +90,7 @@ public class BossEvents {
         // Both LivingDeathEvent handlers in this class see every death; this one handles only a
         // player killed by a herald. The custom broadcast is sent before the player dies as usual.
         if (event.getEntity() instanceof Player player && event.getSource().m_7639_() instanceof WitherBoss boss && isHerald(boss)) {
-            Component customMsg = Component.m_237110_("chat.supermod.death_by_herald", new Object[]{player.m_5446_()});
+            Component customMsg = Component.m_237110_("chat.supermod.death_by_herald", player.m_5446_());
             if (player.m_20194_() != null) {
                 player.m_20194_().m_6846_().m_240416_(customMsg, false);
             }
@@ -105,7 +105,7 @@ public class BossEvents {
         if (event.getEntity() instanceof WitherBoss boss && isHerald(boss)) {
             if (event.getSource().m_7639_() instanceof Player player) {
                 if (boss.m_20194_() != null) {
-                    Component msgHero = Component.m_237110_("chat.supermod.herald_defeated_by_player", new Object[]{player.m_5446_()});
+                    Component msgHero = Component.m_237110_("chat.supermod.herald_defeated_by_player", player.m_5446_());
                     boss.m_20194_().m_6846_().m_240416_(msgHero, false);
                     boss.m_20194_().m_6846_().m_240416_(Component.m_237115_("chat.supermod.herald_defeated"), false);
                 }

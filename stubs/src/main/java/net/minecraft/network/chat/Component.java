@@ -6,7 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public record Component(String key, Object... args) {
   public static Component m_237115_(String key) { return new Component(key); }
-  public static Component m_237110_(String key, Object[] args) { return new Component(key, args); }
+  public static Component m_237110_(String key, Object... args) { return new Component(key, args); }
   public static Component literal(String text) { return new Component("%s", text); }
   public String getString() {
     String[] parts = key.split("\\.");
