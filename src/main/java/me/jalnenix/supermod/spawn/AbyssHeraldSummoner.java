@@ -4,6 +4,7 @@ import me.jalnenix.supermod.registry.ModBlocks;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -78,7 +79,7 @@ public class AbyssHeraldSummoner {
             // Adding 0.5 centres the boss on the block column; the y is one below the head, at
             // torso height.
             herald.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_() - 1, pos.m_123343_() + 0.5, 0, 0);
-            herald.m_6593_(net.minecraft.network.chat.Component.m_237115_("entity.supermod.herald_boss"));
+            herald.m_6593_(Component.m_237115_("entity.supermod.herald_boss"));
 
             // Усиливаем параметры
             herald.m_21051_(Attributes.f_22276_).m_22100_(1000.0);
@@ -88,7 +89,7 @@ public class AbyssHeraldSummoner {
             herald.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999, 1));
 
             // Only players in this level get the message.
-            level.m_6907_().forEach(p -> p.m_5661_(net.minecraft.network.chat.Component.m_237115_("chat.supermod.herald_awakened"), false));
+            level.m_6907_().forEach(p -> p.m_5661_(Component.m_237115_("chat.supermod.herald_awakened"), false));
             level.m_7967_(herald);
             level.m_5594_(null, pos, SoundEvents.f_12563_, SoundSource.HOSTILE, 1.0f, 0.1f);
         }
